@@ -1,0 +1,106 @@
+package wang.wang.wifi;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+
+import androidx.fragment.app.Fragment;
+
+public class AdvancedFragment extends Fragment {
+    private Switch aSwitch;
+    private Switch bSwitch;
+    private Switch mSwitch;
+    public AdvancedFragment() {
+        // Required empty public constructor
+        super(R.layout.fragment_advanced);
+    }
+    /**
+     * Field initializers run when the fragment is constructed, so MainActivity.prefs_public must
+     * already be set by then. The stored string is read only once per instance and is not
+     * refreshed on later view creations.
+     */
+    final SharedPreferences prefs =  MainActivity.prefs_public;
+    String enanbeWIFIoffString = (String)prefs.getString("enable_wifi_off",null);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View fragmentView = inflater.inflate(R.layout.fragment_advanced, container, false);
+        aSwitch =(Switch) fragmentView.findViewById(R.id.switch1);
+        // Any stored value containing "true" counts as enabled. A missing or different value
+        // unchecks the switch and clears ReleaseSettings.enable_wifi_off.
+        if(this.enanbeWIFIoffString!=null) {
+            if (this.enanbeWIFIoffString.indexOf("true") != -1) {
+                ReleaseSettings.enable_wifi_off = true;
+                aSwitch.setChecked(true);
+            } else {
+                aSwitch.setChecked(false);
+                ReleaseSettings.enable_wifi_off = false;
+            }
+        }else{
+            aSwitch.setChecked(false);
+            ReleaseSettings.enable_wifi_off = false;
+        }
+        // The listener is attached after the initial setChecked, so restoring the state does not
+        // write back to preferences.
+        aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+            {
+                if(isChecked)
+                {
+                    ReleaseSettings.enable_wifi_off = true;
+                    // commit() writes synchronously on the calling thread, so the value is stored
+                    // before the handler returns.
+                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0).edit().putString("enable_wifi_off", "true").commit();
+
+                }else{
+                    ReleaseSettings.enable_wifi_off = false;
+                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0).edit().putString("enable_wifi_off", "false").commit();
+
+                }
+            }
+        });
+        bSwitch =(Switch) fragmentView.findViewById(R.id.switch2);
+
+        if(this.enanbeWIFIoffString!=null) {
+            if (this.enanbeWIFIoffString.indexOf("true") != -1) {
+                ReleaseSettings.enable_wifi_off = true;
+                bSwitch.setChecked(true);
+            } else {
+                bSwitch.setChecked(false);
+                ReleaseSettings.enable_wifi_off = false;
+            }
+        }else {
+            bSwitch.setChecked(false);
+            ReleaseSettings.enable_wifi_off = false;
+        }
+
+        // Both directions open the system developer settings screen for the user to change the
+        // setting there. The preference only records the value the switch was moved to.
+        bSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+            {
+                if(isChecked)
+                {
+                    Intent intent =new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(intent,0);
+                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0).edit().putString("disable_wifi_scan_throttling", "true").commit();
+                }else{
+                    Intent intent =new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(intent,0);
+                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0).edit().putString("disable_wifi_scan_throttling", "false").commit();
+                }
+            }
+        });
+        return fragmentView;
+
+    }
+
+}
