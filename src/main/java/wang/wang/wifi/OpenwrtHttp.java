@@ -144,7 +144,7 @@ public class OpenwrtHttp
 			connection.setInstanceFollowRedirects(false);
 
 			// 设置请求头
-			connection.setRequestProperty("Accept", "text/html, application/xhtml+xml, image/jxr, */*\n");
+			connection.setRequestProperty("Accept", "text/html, application/xhtml+xml, image/jxr, */*");
 			connection.setRequestProperty("Referer", "http://" + ap_ip_addr + "/cgi-bin/luci/;stok=" + stok_ID
 					+ "/admin/network/wireless/radio0.network1");
 			connection.setRequestProperty("Accept-Language", "zh-cn,zh;q=0.8,en-us;q=0.5,en;q=0.3");

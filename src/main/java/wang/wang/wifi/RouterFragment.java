@@ -66,7 +66,7 @@ public class  RouterFragment extends Fragment {
                 // On Android 9 and later this turns Wi-Fi on if it is disabled and re-reads the
                 // gateway from DHCP. On older versions the stored MainActivity.gateway_ip is used
                 // unchanged.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     if (wifiManager.getWifiState() == WifiManager.WIFI_STATE_DISABLED) {
                         wifiManager.setWifiEnabled(true);
                         connectDetail.setText(getResources().getString(R.string.web_console_error));
@@ -85,7 +85,7 @@ public class  RouterFragment extends Fragment {
         // message.
         connectDetail.setText(getResources().getString(R.string.web_console_msg) + "\n" + Html.fromHtml("<a href='http://" + MainActivity.gateway_ip + "'> http://" + MainActivity.gateway_ip + "</a>"));
         WifiManager wifiManager = (WifiManager) getActivity().getSystemService(Context.WIFI_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (wifiManager.getWifiState() == WifiManager.WIFI_STATE_DISABLED) {
                 wifiManager.setWifiEnabled(true);
                 connectDetail.setText(getResources().getString(R.string.web_console_error));

@@ -1,0 +1,5 @@
+/* Ad stand-in: the ad service is not rebuilt here; only the members the app calls, and no ad is ever served. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}

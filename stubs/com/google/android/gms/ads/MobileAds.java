@@ -1,0 +1,10 @@
+/* Ad stand-in: the ad service is not rebuilt here; only the members the app calls, and no ad is ever served. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {}
+}
