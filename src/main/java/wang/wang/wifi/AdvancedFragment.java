@@ -26,6 +26,7 @@ public class AdvancedFragment extends Fragment {
      */
     final SharedPreferences prefs =  MainActivity.prefs_public;
     String enanbeWIFIoffString = (String)prefs.getString("enable_wifi_off",null);
+    String disableScanThrottlingString = (String)prefs.getString("disable_wifi_scan_throttling",null);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -67,17 +68,14 @@ public class AdvancedFragment extends Fragment {
         });
         bSwitch =(Switch) fragmentView.findViewById(R.id.switch2);
 
-        if(this.enanbeWIFIoffString!=null) {
-            if (this.enanbeWIFIoffString.indexOf("true") != -1) {
-                ReleaseSettings.enable_wifi_off = true;
+        if(this.disableScanThrottlingString!=null) {
+            if (this.disableScanThrottlingString.indexOf("true") != -1) {
                 bSwitch.setChecked(true);
             } else {
                 bSwitch.setChecked(false);
-                ReleaseSettings.enable_wifi_off = false;
             }
         }else {
             bSwitch.setChecked(false);
-            ReleaseSettings.enable_wifi_off = false;
         }
 
         // Both directions open the system developer settings screen for the user to change the
