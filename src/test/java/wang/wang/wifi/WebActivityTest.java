@@ -65,12 +65,16 @@ public class WebActivityTest {
         assertTrue(web.getAssets().open("index.html").available() > 0);
     }
 
+    private void moveGateway(String ip) throws Exception {
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = Host.address(ip);
+        shadowOf(wifiManager).setDhcpInfo(dhcp);
+    }
+
     @Test
     public void reloadRereadsTheGateway() throws Exception {
         Activity web = openWebTab();
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = Host.address("127.0.0.3");
-        shadowOf(wifiManager).setDhcpInfo(dhcp);
+        moveGateway("127.0.0.3");
         web.findViewById(R.id.reload).performClick();
         assertEquals("http://127.0.0.3/", loaded(web));
         assertEquals("Router web console:\nhttp://127.0.0.3", detail(web));
@@ -106,9 +110,7 @@ public class WebActivityTest {
     @Test
     public void aWifiConnectReloadsTheGatewayPage() throws Exception {
         Activity web = openWebTab();
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = Host.address("127.0.0.4");
-        shadowOf(wifiManager).setDhcpInfo(dhcp);
+        moveGateway("127.0.0.4");
         connectBroadcast();
         for (int i = 0; i < 100 && !"http://127.0.0.4/".equals(loaded(web)); i++) {
             Thread.sleep(20);
