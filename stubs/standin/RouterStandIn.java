@@ -95,6 +95,9 @@ public class RouterStandIn {
         InputStream in = socket.getInputStream();
         String[] head = readHead(in).split("\r\n");
         String[] requestLine = head[0].split(" ");
+        if (requestLine.length < 2) {
+            return;
+        }
         Map<String, String> headers = new HashMap<>();
         for (int i = 1; i < head.length; i++) {
             int colon = head[i].indexOf(':');

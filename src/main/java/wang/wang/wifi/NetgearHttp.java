@@ -59,11 +59,12 @@ public class NetgearHttp {
 				e.printStackTrace();
 			}
 		}
-		MainActivity.NewRegion_string = value(reply.toString(), "NewRegion");
-		MainActivity.NewWirelessMode_string = value(reply.toString(), "NewWirelessMode");
-		MainActivity.NewBasicEncryptionModes_string = value(reply.toString(), "NewBasicEncryptionModes");
-		MainActivity.NewWEPAuthType_string = value(reply.toString(), "NewWEPAuthType");
-		MainActivity.NewWPAEncryptionModes_string = value(reply.toString(), "NewWPAEncryptionModes");
+		String answer = reply.toString();
+		MainActivity.NewRegion_string = value(answer, "NewRegion");
+		MainActivity.NewWirelessMode_string = value(answer, "NewWirelessMode");
+		MainActivity.NewBasicEncryptionModes_string = value(answer, "NewBasicEncryptionModes");
+		MainActivity.NewWEPAuthType_string = value(answer, "NewWEPAuthType");
+		MainActivity.NewWPAEncryptionModes_string = value(answer, "NewWPAEncryptionModes");
 	}
 
 	/** The text between <name> and </name>; empty where the reply has no such argument. */
