@@ -21,16 +21,17 @@ public class AdvancedFragment extends Fragment {
     }
     /**
      * Field initializers run when the fragment is constructed, so MainActivity.prefs_public must
-     * already be set by then. The stored string is read only once per instance and is not
-     * refreshed on later view creations.
+     * already be set by then. The stored strings are read each time the view is created.
      */
     final SharedPreferences prefs =  MainActivity.prefs_public;
-    String enanbeWIFIoffString = (String)prefs.getString("enable_wifi_off",null);
-    String disableScanThrottlingString = (String)prefs.getString("disable_wifi_scan_throttling",null);
+    String enanbeWIFIoffString;
+    String disableScanThrottlingString;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        enanbeWIFIoffString = (String)prefs.getString("enable_wifi_off",null);
+        disableScanThrottlingString = (String)prefs.getString("disable_wifi_scan_throttling",null);
         View fragmentView = inflater.inflate(R.layout.fragment_advanced, container, false);
         aSwitch =(Switch) fragmentView.findViewById(R.id.switch1);
         // Any stored value containing "true" counts as enabled. A missing or different value

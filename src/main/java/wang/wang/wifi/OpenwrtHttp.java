@@ -64,7 +64,7 @@ public class OpenwrtHttp
 			//设置请求头
 			connection.setRequestProperty("Accept-Language", "zh-cn,zh;q=0.8,en-us;q=0.5,en;q=0.3");
 			connection.setRequestProperty("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8");
-			connection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+			connection.setRequestProperty("Accept-Encoding", "identity");
 			connection.setRequestProperty("Referer", "http://" + ap_ip_addr + "/cgi-bin/luci/;stok=" + stok_ID + "/admin/network/wireless/");
 			connection.setRequestProperty("Connection", "keep-alive");
 			// The session ID travels in the sysauth cookie, while the stok goes in the URL path.
@@ -287,7 +287,7 @@ public class OpenwrtHttp
 			//设置请求头
 			connection.setRequestProperty("Accept-Language", "zh-cn,zh;q=0.8,en-us;q=0.5,en;q=0.3");
 			connection.setRequestProperty("Accept", "*/*");
-			connection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+			connection.setRequestProperty("Accept-Encoding", "identity");
 			connection.setRequestProperty("Referer", "http://" + ap_ip_addr + "/cgi-bin/luci/;stok=" + stok_ID + "/admin/network/wireless");
 			connection.setRequestProperty("Connection", "keep-alive");
 			connection.setRequestProperty("Cookie", "sysauth=" + session_ID);

@@ -8,6 +8,8 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,9 +45,10 @@ public class  RouterFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Loading about:blank stops any page still in progress before the reference is dropped.
+        // Loading about:blank stops any page still in progress before the WebView is destroyed.
         if (this.webView != null) {
             this.webView.loadUrl("about:blank");
+            this.webView.destroy();
             this.webView = null;
         }
         super.onDestroy();
@@ -63,27 +66,27 @@ public class  RouterFragment extends Fragment {
         refresh.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 WifiManager wifiManager = (WifiManager) getActivity().getSystemService(Context.WIFI_SERVICE);
-                // On Android 9 and later this turns Wi-Fi on if it is disabled and re-reads the
-                // gateway from DHCP. On older versions the stored MainActivity.gateway_ip is used
-                // unchanged.
+                // On Android 9 and later this turns Wi-Fi on if it is disabled and shows the error,
+                // else re-reads the gateway from DHCP. On older versions the stored
+                // MainActivity.gateway_ip is used unchanged.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     if (wifiManager.getWifiState() == WifiManager.WIFI_STATE_DISABLED) {
                         wifiManager.setWifiEnabled(true);
                         connectDetail.setText(getResources().getString(R.string.web_console_error));
+                        return;
                     }
                     MainActivity.gateway_ip = getGateWayIP();
                 }
-                // Concatenating a String with Html.fromHtml calls toString(), so the anchor markup
-                // becomes plain text and the link spans are dropped.
-                connectDetail.setText(getResources().getString(R.string.web_console_msg) + "\n" + Html.fromHtml("<a href='http://" + MainActivity.gateway_ip + "'> http://" + MainActivity.gateway_ip + "</a>"));
+                connectDetail.setText(TextUtils.concat(getResources().getString(R.string.web_console_msg) + "\n", Html.fromHtml("<a href='http://" + MainActivity.gateway_ip + "'> http://" + MainActivity.gateway_ip + "</a>")));
                 webView.reload();
                 webView.loadUrl("http://" + MainActivity.gateway_ip + "/");
             }
         });
         connectDetail = (TextView) fragmentView.findViewById(R.id.web_console_detail);
+        connectDetail.setMovementMethod(LinkMovementMethod.getInstance());
         // connectDetail is bound here before the Wi-Fi check below can overwrite it with the error
         // message.
-        connectDetail.setText(getResources().getString(R.string.web_console_msg) + "\n" + Html.fromHtml("<a href='http://" + MainActivity.gateway_ip + "'> http://" + MainActivity.gateway_ip + "</a>"));
+        connectDetail.setText(TextUtils.concat(getResources().getString(R.string.web_console_msg) + "\n", Html.fromHtml("<a href='http://" + MainActivity.gateway_ip + "'> http://" + MainActivity.gateway_ip + "</a>")));
         WifiManager wifiManager = (WifiManager) getActivity().getSystemService(Context.WIFI_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (wifiManager.getWifiState() == WifiManager.WIFI_STATE_DISABLED) {
@@ -187,12 +190,13 @@ public class  RouterFragment extends Fragment {
 
     /**
      * Uses getActivity(), so it may only be called while the fragment is attached. The DHCP
-     * gateway int is formatted by MainActivity.FormatIP.
+     * gateway int is formatted by MainActivity.FormatIP; with no DHCP lease yet it is 0, and the
+     * stored MainActivity.gateway_ip is kept.
      */
     public String getGateWayIP() {
         WifiManager wifiManager = (WifiManager) getActivity().getSystemService(Context.WIFI_SERVICE);
         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
-        return MainActivity.FormatIP(dhcpInfo.gateway);
+        return dhcpInfo.gateway == 0 ? MainActivity.gateway_ip : MainActivity.FormatIP(dhcpInfo.gateway);
     }
 
 }

@@ -33,7 +33,7 @@ public class TengdaHttp {
             URLConnection url_con = urlToConn.openConnection();
             url_con.setRequestProperty("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8");
             url_con.setRequestProperty("Accept-Language", "zh-cn,zh;q=0.8,en-us;q=0.5,en;q=0.3");
-            url_con.setRequestProperty("Accept-Encoding", "gzip, deflate");
+            url_con.setRequestProperty("Accept-Encoding", "identity");
             url_con.setRequestProperty("Referer","http://" + tengda_ip_add +"/wireless_basic.asp");
             url_con.setRequestProperty("Cookie", "admin:language=");
             url_con.setRequestProperty("Connection", "Keep-Alive");
@@ -118,7 +118,7 @@ public class TengdaHttp {
 
             urlConnection.setRequestProperty("Accept", "*/*");
             urlConnection.setRequestProperty("Accept-Language", "zh-cn,zh;q=0.8,en-us;q=0.5,en;q=0.3");
-            urlConnection.setRequestProperty("Accept-Encoding","gzip, deflate");
+            urlConnection.setRequestProperty("Accept-Encoding","identity");
             urlConnection.setRequestProperty("Referer","http://" + tengda_ip_add + "/index.html");
             urlConnection.setRequestProperty("Cookie", "ecos_pw=eee:language=cn; bLanguage=cn");
             urlConnection.setRequestProperty("Connection", "Keep-Alive");
@@ -319,7 +319,7 @@ public class TengdaHttp {
 
             urlConnection.setRequestProperty("Accept", "*/*");
             urlConnection.setRequestProperty("Accept-Language", "zh-cn,zh;q=0.8,en-us;q=0.5,en;q=0.3");
-            urlConnection.setRequestProperty("Accept-Encoding","gzip, deflate");
+            urlConnection.setRequestProperty("Accept-Encoding","identity");
             urlConnection.setRequestProperty("Referer","http://" + tengda_ip_add + "/index.html");
 
             urlConnection.setRequestProperty("Connection", "Keep-Alive");
@@ -435,7 +435,7 @@ public class TengdaHttp {
             urlConnection.setRequestProperty("Accept-Language", "zh-cn,zh;q=0.8,en-us;q=0.5,en;q=0.3");
             urlConnection.setRequestProperty("Accept",
                     "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8");
-            urlConnection.setRequestProperty("Accept-Encoding","gzip, deflate");
+            urlConnection.setRequestProperty("Accept-Encoding","identity");
             urlConnection.setRequestProperty("Referer","http://" + tengda_ip_add +"/wireless_basic.asp");
             urlConnection.setRequestProperty("Cookie", "admin:language=");
             urlConnection.setRequestProperty("Connection", "keep-alive");

@@ -16,6 +16,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -296,8 +298,9 @@ public class WebActivity extends AppCompatActivity {
                 });
 
         connectDetail = (TextView) findViewById(R.id.web_console_detail);
+        connectDetail.setMovementMethod(LinkMovementMethod.getInstance());
         Spanned webAddress= Html.fromHtml("<a href='http://" + MainActivity.gateway_ip + "'> http://" + MainActivity.gateway_ip + "</a>");
-        connectDetail.setText(getResources().getString(R.string.web_console_msg) + "\n" + webAddress);
+        connectDetail.setText(TextUtils.concat(getResources().getString(R.string.web_console_msg) + "\n", webAddress));
 
         refresh = (ImageButton) findViewById(R.id.reload);
 
@@ -311,11 +314,13 @@ public class WebActivity extends AppCompatActivity {
                     if (wifiManager.getWifiState() == WifiManager.WIFI_STATE_DISABLED) {
                         wifiManager.setWifiEnabled(true);
                         connectDetail.setText(getResources().getString(R.string.web_console_error));
+                        // The connect broadcast reloads the page once Wi-Fi is up.
+                        return;
                     }
                     MainActivity.gateway_ip =getGateWayIP();
                 }
                 Spanned webAddress= Html.fromHtml("<a href='http://" + MainActivity.gateway_ip + "'> http://" + MainActivity.gateway_ip + "</a>");
-                connectDetail.setText(getResources().getString(R.string.web_console_msg) + "\n" + webAddress);
+                connectDetail.setText(TextUtils.concat(getResources().getString(R.string.web_console_msg) + "\n", webAddress));
                 webView.reload();
                 webView.loadUrl("http://"+ MainActivity.gateway_ip+"/");
             }
@@ -516,7 +521,8 @@ public class WebActivity extends AppCompatActivity {
 
     /**
      * Reads the gateway from the current Wi-Fi DHCP information; turning the packed int into text
-     * is left to MainActivity.FormatIP.
+     * is left to MainActivity.FormatIP. With no DHCP lease yet the gateway is 0 and the stored
+     * address is kept.
      */
     private String getGateWayIP() {
         String gatewayIP;
@@ -525,6 +531,7 @@ public class WebActivity extends AppCompatActivity {
         DhcpInfo dhcpInfo = wifiMn.getDhcpInfo();
 
         int intIP = dhcpInfo.gateway;
+        if (intIP == 0) return MainActivity.gateway_ip;
 
         gatewayIP = MainActivity.FormatIP(intIP);
 

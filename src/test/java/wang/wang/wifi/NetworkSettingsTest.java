@@ -2,6 +2,8 @@ package wang.wang.wifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Switch;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,5 +94,21 @@ public class NetworkSettingsTest {
         assertTrue(((Switch) settings.findViewById(R.id.switch1)).isChecked());
         assertFalse(((Switch) settings.findViewById(R.id.switch2)).isChecked());
         assertTrue(ReleaseSettings.enable_wifi_off);
+    }
+
+    @Test
+    public void returningToTheSettingsKeepsBothChoicesAndOpensNothing() {
+        AppCompatActivity settings = (AppCompatActivity) Host.tap(Host.launch(), R.id.bb_menu_adv);
+        ((Switch) settings.findViewById(R.id.switch1)).setChecked(true);
+        ((Switch) settings.findViewById(R.id.switch2)).setChecked(true);
+        assertNotNull(shadowOf(settings).getNextStartedActivity());
+        FragmentManager fragments = settings.getSupportFragmentManager();
+        Fragment advanced = fragments.findFragmentById(R.id.include_main);
+        fragments.beginTransaction().detach(advanced).commitNow();
+        fragments.beginTransaction().attach(advanced).commitNow();
+        assertTrue(((Switch) settings.findViewById(R.id.switch1)).isChecked());
+        assertTrue(((Switch) settings.findViewById(R.id.switch2)).isChecked());
+        assertTrue(ReleaseSettings.enable_wifi_off);
+        assertNull("the developer settings opened again", shadowOf(settings).getNextStartedActivity());
     }
 }
