@@ -177,7 +177,7 @@ public class WebActivity extends AppCompatActivity {
                         if (extraNetInfo.getDetailedState() == NetworkInfo.DetailedState.DISCONNECTED){
                             Log.d("Inetify","Wifi is disconnected: " + extraNetInfo);
                             // From API 28 the button stays enabled; its click handler on P and up
-                            // re-reads the gateway and turns Wi-Fi on when it is disabled.
+                            // turns Wi-Fi on when it is disabled, and else re-reads the gateway.
                             if (Build.VERSION.SDK_INT < 28) {
                                 refresh.setEnabled(false);
                                 refresh.setImageResource(R.drawable.carbon_fibreb);
