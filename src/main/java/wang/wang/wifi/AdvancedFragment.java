@@ -30,10 +30,10 @@ public class AdvancedFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        enanbeWIFIoffString = (String)prefs.getString("enable_wifi_off",null);
-        disableScanThrottlingString = (String)prefs.getString("disable_wifi_scan_throttling",null);
+        enanbeWIFIoffString = prefs.getString("enable_wifi_off",null);
+        disableScanThrottlingString = prefs.getString("disable_wifi_scan_throttling",null);
         View fragmentView = inflater.inflate(R.layout.fragment_advanced, container, false);
-        aSwitch =(Switch) fragmentView.findViewById(R.id.switch1);
+        aSwitch = fragmentView.findViewById(R.id.switch1);
         // Any stored value containing "true" counts as enabled. A missing or different value
         // unchecks the switch and clears ReleaseSettings.enable_wifi_off.
         if(this.enanbeWIFIoffString!=null) {
@@ -67,7 +67,7 @@ public class AdvancedFragment extends Fragment {
                 }
             }
         });
-        bSwitch =(Switch) fragmentView.findViewById(R.id.switch2);
+        bSwitch = fragmentView.findViewById(R.id.switch2);
 
         if(this.disableScanThrottlingString!=null) {
             if (this.disableScanThrottlingString.indexOf("true") != -1) {

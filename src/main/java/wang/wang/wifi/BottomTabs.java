@@ -16,7 +16,7 @@ import com.roughike.bottombar.OnTabSelectListener;
 public class BottomTabs {
     /** Marks the screen's own tab, at position, then listens for the others. */
     public static void attach(final AppCompatActivity activity, int position) {
-        BottomBar bottomBar = (BottomBar) activity.findViewById(R.id.bottomBar);
+        BottomBar bottomBar = activity.findViewById(R.id.bottomBar);
         bottomBar.selectTabAtPosition(position);
         bottomBar.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

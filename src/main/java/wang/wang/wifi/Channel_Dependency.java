@@ -1,7 +1,5 @@
 package wang.wang.wifi;
 
-import java.lang.reflect.Array;
-
 /**
  * Builds the overlap weight table for 13 indices, 0 through 12. The weight between two indices
  * depends only on their distance d = |i - j|, so the table is symmetric and each row is the
@@ -13,10 +11,9 @@ public class Channel_Dependency {
      * caller. Indices outside 0..12 throw ArrayIndexOutOfBoundsException.
      */
     public static float[][] init_channel_dependency() {
-        // Array.newInstance with two lengths gives a 13 by 13 float[][] whose elements all start
-        // at 0.0f, so the explicit zero writes below change no value; they only keep every row
-        // fully spelled out.
-        float[][] ChannelDependency = (float[][]) Array.newInstance(Float.TYPE, 13, 13);
+        // A new 13 by 13 float[][] has all its elements at 0.0f, so the explicit zero writes below
+        // change no value; they only keep every row fully spelled out.
+        float[][] ChannelDependency = new float[13][13];
         // Weights by distance: d=0 is 1.0, d=1 is 0.77, d=2 is 0.55, d=3 is 0.32, d=4 is 0.09, and
         // d of 5 or more is 0. Each step lowers the weight by 0.22 or 0.23.
         ChannelDependency[0][0] = 1.0f;

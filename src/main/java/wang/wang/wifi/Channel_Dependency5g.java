@@ -1,7 +1,5 @@
 package wang.wang.wifi;
 
-import java.lang.reflect.Array;
-
 /**
  * Builds the neighbour weight table for 13 indices, 0 through 12, with a much narrower band than
  * Channel_Dependency: each index weighs 1.0 with itself and 1.0E-4 with an immediate neighbour,
@@ -15,7 +13,7 @@ public class Channel_Dependency5g {
      */
     public static float[][] init_channel_dependency() {
         // All elements start at 0.0f, so the zero writes below change no value.
-        float[][] ChannelDependency = (float[][]) Array.newInstance(Float.TYPE, 13, 13);
+        float[][] ChannelDependency = new float[13][13];
         ChannelDependency[0][0] = 1.0f;
         // Adjacent indices get a tiny nonzero weight instead of 0, which keeps them distinct from
         // unrelated indices while contributing very little; 1.0E-4 times a value of 100 is 0.01.

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +28,7 @@ public class PasswdActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         RouterTypesBinding binding = RouterTypesBinding.inflate(getLayoutInflater(),
-                (LinearLayout) findViewById(R.id.include_main), true);
+                findViewById(R.id.include_main), true);
         SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0);
         keep(prefs, binding.type, "type");
         keep(prefs, binding.usr, "usr");

@@ -61,7 +61,7 @@ public class  RouterFragment extends Fragment {
                              Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(R.layout.fragment_router, container, false);
 
-        refresh = (ImageButton) fragmentView.findViewById(R.id.reload);
+        refresh = fragmentView.findViewById(R.id.reload);
 
         refresh.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class  RouterFragment extends Fragment {
                 webView.loadUrl("http://" + MainActivity.gateway_ip + "/");
             }
         });
-        connectDetail = (TextView) fragmentView.findViewById(R.id.web_console_detail);
+        connectDetail = fragmentView.findViewById(R.id.web_console_detail);
         connectDetail.setMovementMethod(LinkMovementMethod.getInstance());
         // connectDetail is bound here before the Wi-Fi check below can overwrite it with the error
         // message.
@@ -95,7 +95,7 @@ public class  RouterFragment extends Fragment {
             }
             MainActivity.gateway_ip = getGateWayIP();
         }
-        webView = (WebView) fragmentView.findViewById(R.id.web_view); //获取到 webView 控件
+        webView = fragmentView.findViewById(R.id.web_view); //获取到 webView 控件
         webView.reload();
         webView.loadUrl("http://" + MainActivity.gateway_ip + "/");
         WebSettings webSettings = webView.getSettings();

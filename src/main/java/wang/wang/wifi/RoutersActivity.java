@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,7 +24,7 @@ public class RoutersActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         FragmentSavedBinding binding = FragmentSavedBinding.inflate(getLayoutInflater(),
-                (LinearLayout) findViewById(R.id.include_main), true);
+                findViewById(R.id.include_main), true);
         final SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0);
         List<String> bssids = new ArrayList<>();
         for (String key : prefs.getAll().keySet()) {

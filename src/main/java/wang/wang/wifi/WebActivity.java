@@ -297,12 +297,12 @@ public class WebActivity extends AppCompatActivity {
 
                 });
 
-        connectDetail = (TextView) findViewById(R.id.web_console_detail);
+        connectDetail = findViewById(R.id.web_console_detail);
         connectDetail.setMovementMethod(LinkMovementMethod.getInstance());
         Spanned webAddress= Html.fromHtml("<a href='http://" + MainActivity.gateway_ip + "'> http://" + MainActivity.gateway_ip + "</a>");
         connectDetail.setText(TextUtils.concat(getResources().getString(R.string.web_console_msg) + "\n", webAddress));
 
-        refresh = (ImageButton) findViewById(R.id.reload);
+        refresh = findViewById(R.id.reload);
 
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,7 +327,7 @@ public class WebActivity extends AppCompatActivity {
         });
 
 
-        mAdView =(AdView) findViewById(R.id.adView_web);
+        mAdView = findViewById(R.id.adView_web);
         // The banner loads only when ReleaseSettings.ad_mode is set, and any exception from it is
         // swallowed so the page setup below still runs.
         try
@@ -341,9 +341,9 @@ public class WebActivity extends AppCompatActivity {
             ex.printStackTrace();
         }
 
-        webView = (WebView) findViewById(R.id.web_view);
-        View include_main =(View) findViewById(R.id.include_main);
-        View include_webview=(View) findViewById(R.id.include_webview);
+        webView = findViewById(R.id.web_view);
+        View include_main = findViewById(R.id.include_main);
+        View include_webview = findViewById(R.id.include_webview);
         // The activity_main layout holds both includes: the main one is hidden and the web view
         // one shown.
         include_main.setVisibility(View.GONE);
@@ -430,7 +430,7 @@ public class WebActivity extends AppCompatActivity {
         });
 
 
-        bottomBar = (BottomBar) findViewById(R.id.bottomBar);
+        bottomBar = findViewById(R.id.bottomBar);
         // Tab 0 is marked as current before the listener is attached, and false keeps the listener
         // from firing for that initial tab.
         bottomBar.selectTabAtPosition(0);
