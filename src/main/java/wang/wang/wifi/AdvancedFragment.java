@@ -1,8 +1,10 @@
 package wang.wang.wifi;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,11 +60,11 @@ public class AdvancedFragment extends Fragment {
                     ReleaseSettings.enable_wifi_off = true;
                     // commit() writes synchronously on the calling thread, so the value is stored
                     // before the handler returns.
-                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0).edit().putString("enable_wifi_off", "true").commit();
+                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, Context.MODE_PRIVATE).edit().putString("enable_wifi_off", "true").commit();
 
                 }else{
                     ReleaseSettings.enable_wifi_off = false;
-                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0).edit().putString("enable_wifi_off", "false").commit();
+                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, Context.MODE_PRIVATE).edit().putString("enable_wifi_off", "false").commit();
 
                 }
             }
@@ -86,15 +88,15 @@ public class AdvancedFragment extends Fragment {
             {
                 if(isChecked)
                 {
-                    Intent intent =new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
+                    Intent intent =new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivityForResult(intent,0);
-                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0).edit().putString("disable_wifi_scan_throttling", "true").commit();
+                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, Context.MODE_PRIVATE).edit().putString("disable_wifi_scan_throttling", "true").commit();
                 }else{
-                    Intent intent =new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
+                    Intent intent =new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivityForResult(intent,0);
-                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0).edit().putString("disable_wifi_scan_throttling", "false").commit();
+                    getActivity().getSharedPreferences(MainActivity.PREFS_FILE_NAME, Context.MODE_PRIVATE).edit().putString("disable_wifi_scan_throttling", "false").commit();
                 }
             }
         });

@@ -32,7 +32,7 @@ public class BottomTabs {
                     case R.id.bb_menu_saved: screen = RoutersActivity.class; break;
                     case R.id.bb_menu_adv: screen = SettingsActivity.class; break;
                     case R.id.bb_menu_about: {
-                        Intent intent = new Intent("android.intent.action.VIEW",
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("http://www.product-site.example/"));
                         // No app for the VIEW intent is logged and nothing else happens.
                         try {

@@ -29,7 +29,7 @@ public class PasswdActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         RouterTypesBinding binding = RouterTypesBinding.inflate(getLayoutInflater(),
                 findViewById(R.id.include_main), true);
-        SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0);
+        SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_FILE_NAME, MODE_PRIVATE);
         keep(prefs, binding.type, "type");
         keep(prefs, binding.usr, "usr");
         keep(prefs, binding.passwd, "passwd");

@@ -25,7 +25,7 @@ public class RoutersActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         FragmentSavedBinding binding = FragmentSavedBinding.inflate(getLayoutInflater(),
                 findViewById(R.id.include_main), true);
-        final SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_FILE_NAME, 0);
+        final SharedPreferences prefs = getSharedPreferences(MainActivity.PREFS_FILE_NAME, MODE_PRIVATE);
         List<String> bssids = new ArrayList<>();
         for (String key : prefs.getAll().keySet()) {
             // Keys are router:<BSSID>:<field>, and a BSSID holds colons itself.

@@ -178,7 +178,7 @@ public class WebActivity extends AppCompatActivity {
                             Log.d("Inetify","Wifi is disconnected: " + extraNetInfo);
                             // From API 28 the button stays enabled; its click handler on P and up
                             // turns Wi-Fi on when it is disabled, and else re-reads the gateway.
-                            if (Build.VERSION.SDK_INT < 28) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                                 refresh.setEnabled(false);
                                 refresh.setImageResource(R.drawable.carbon_fibreb);
                             }
@@ -384,9 +384,9 @@ public class WebActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
 
         final WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        // 3 is WifiManager.WIFI_STATE_ENABLED. With Wi-Fi enabled the gateway page is loaded; in
-        // every other state the bundled asset page is shown.
-        if (wifiManager.getWifiState() == 3)
+        // With Wi-Fi enabled the gateway page is loaded; in every other state the bundled asset
+        // page is shown.
+        if (wifiManager.getWifiState() == WifiManager.WIFI_STATE_ENABLED)
         {
             webView.loadUrl("http://"+ MainActivity.gateway_ip+"/");
         }else {
@@ -491,9 +491,9 @@ public class WebActivity extends AppCompatActivity {
                     }
                     case R.id.bb_menu_about:{
                         Intent intent= new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         Uri content_url ;
-                        if (Build.VERSION.SDK_INT<=22){
+                        if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.LOLLIPOP_MR1){
                             content_url= Uri.parse("http://www.product-site.example/");
                         }else {
                             content_url= Uri.parse("http://www.product-site.example/");
