@@ -22,8 +22,7 @@ public class TengdaHttp {
 
     public boolean ap_http_test(String arg_ssid,String ap_user_name,String ap_password) throws Exception {
         String tengda_ip_add = this.gateway_ip_address;
-        URL urlToConn;
-        urlToConn = null;
+        URL urlToConn = null;
         PrintWriter out = null;
         BufferedReader httpResponse = null;
         boolean ssid_scanned = false;
@@ -105,8 +104,7 @@ public class TengdaHttp {
         BufferedReader buffered_read = null;
 
         try {
-            URL url = null;
-            url = new URL(site);
+            URL url = new URL(site);
             if (ReleaseSettings.debug_mode)
                 System.out.println("开始建立连接！！！");
             urlConnection = (HttpURLConnection) url.openConnection();
@@ -186,7 +184,6 @@ public class TengdaHttp {
             urlConnection.setDoInput(true);
             //输出POST请求数据
             out = new PrintWriter(urlConnection.getOutputStream());
-            in = null;
             out.print(ouput_string);
             out.flush();
             if (ReleaseSettings.debug_mode)
@@ -306,8 +303,7 @@ public class TengdaHttp {
         BufferedReader buffered_read = null;
 
         try {
-            URL url = null;
-            url = new URL(site);
+            URL url = new URL(site);
             if (ReleaseSettings.debug_mode)
                 System.out.println("开始建立连接！！！");
             urlConnection = (HttpURLConnection) url.openConnection();
@@ -387,7 +383,6 @@ public class TengdaHttp {
             urlConnection.setDoInput(true);
             //输出POST请求数据
             out = new PrintWriter(urlConnection.getOutputStream());
-            in = null;
             out.print(ouput_string);
             out.flush();
             if (ReleaseSettings.debug_mode)
@@ -422,8 +417,7 @@ public class TengdaHttp {
         boolean ssid_found_bool = false;
         BufferedReader buffered_read = null;
         try {
-            URL url = null;
-            url = new URL(site);
+            URL url = new URL(site);
             if (ReleaseSettings.debug_mode)
                 System.out.println("开始建立连接！！！");
             urlConnection = (HttpURLConnection) url.openConnection();
@@ -536,7 +530,6 @@ public class TengdaHttp {
             conn.setDoInput(true);
             //输出POST请求数据
             out = new PrintWriter(conn.getOutputStream());
-            in = null;
             out.print(ouput_string);
             out.flush();
             if (ReleaseSettings.debug_mode)

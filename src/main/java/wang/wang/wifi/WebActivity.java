@@ -525,7 +525,6 @@ public class WebActivity extends AppCompatActivity {
      * address is kept.
      */
     private String getGateWayIP() {
-        String gatewayIP;
         WifiManager wifiMn = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         DhcpInfo dhcpInfo = wifiMn.getDhcpInfo();
@@ -533,9 +532,7 @@ public class WebActivity extends AppCompatActivity {
         int intIP = dhcpInfo.gateway;
         if (intIP == 0) return MainActivity.gateway_ip;
 
-        gatewayIP = MainActivity.FormatIP(intIP);
-
-        return gatewayIP;
+        return MainActivity.FormatIP(intIP);
     }
 
 }
