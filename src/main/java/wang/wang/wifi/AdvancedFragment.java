@@ -26,20 +26,20 @@ public class AdvancedFragment extends Fragment {
      * already be set by then. The stored strings are read each time the view is created.
      */
     final SharedPreferences prefs =  MainActivity.prefs_public;
-    String enanbeWIFIoffString;
+    String enableWifiOffString;
     String disableScanThrottlingString;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        enanbeWIFIoffString = prefs.getString("enable_wifi_off",null);
+        enableWifiOffString = prefs.getString("enable_wifi_off",null);
         disableScanThrottlingString = prefs.getString("disable_wifi_scan_throttling",null);
         View fragmentView = inflater.inflate(R.layout.fragment_advanced, container, false);
         aSwitch = fragmentView.findViewById(R.id.switch1);
         // Any stored value containing "true" counts as enabled. A missing or different value
         // unchecks the switch and clears ReleaseSettings.enable_wifi_off.
-        if(this.enanbeWIFIoffString!=null) {
-            if (this.enanbeWIFIoffString.indexOf("true") != -1) {
+        if(this.enableWifiOffString!=null) {
+            if (this.enableWifiOffString.indexOf("true") != -1) {
                 ReleaseSettings.enable_wifi_off = true;
                 aSwitch.setChecked(true);
             } else {

@@ -29,7 +29,7 @@ public class OpenwrtHttp
 	 */
 	public boolean ap_http_test_session(String arg_ssid,String ap_ip_addr, String ap_user_name, String ap_password, String session_stokID) throws Exception {
 		//字符串识别码， 用于识别是否成功读取到对面的信息；
-		boolean svi_sign = false;
+		boolean ssid_found = false;
 		
 		//获得session
 		String session_ID = session_stokID.substring(session_stokID.indexOf("#####")+5, session_stokID.indexOf("+++++"));
@@ -88,7 +88,7 @@ public class OpenwrtHttp
 				// \"SSID\". The first matching line ends the read.
 				if(line.indexOf("\\\"" + arg_ssid + "\\\"") != -1)
 				{
-					svi_sign = true;
+					ssid_found = true;
 					break;
 				}
 			}
@@ -113,8 +113,8 @@ public class OpenwrtHttp
 			}
 		}
 		if(ReleaseSettings.debug_mode)
-			System.out.println("测试Openwrt HTTP：检测路由器是否支持"+svi_sign);
-		return svi_sign;
+			System.out.println("测试Openwrt HTTP：检测路由器是否支持"+ssid_found);
+		return ssid_found;
 	}
 	
 	/*

@@ -157,7 +157,7 @@ public class TengdaHttp {
 
     public static void sendPost_Simple(String ap_ip_addr, String arg_channel){
         HttpURLConnection urlConnection = null;
-        String ouput_string = "wifiPower=high" + "&" + "wifiChannel=" + arg_channel;
+        String output_string = "wifiPower=high" + "&" + "wifiChannel=" + arg_channel;
         String url_string = "http://" + ap_ip_addr + "/goform/setWifi";
         PrintWriter out = null;
         BufferedReader in = null;
@@ -170,7 +170,7 @@ public class TengdaHttp {
             urlConnection.setRequestProperty("Referer","http://" + ap_ip_addr + "/index.html");
             urlConnection.setRequestProperty("Cookie", "ecos_pw=eee:language=cn; bLanguage=cn");
             urlConnection.setRequestProperty("Connection", "Keep-Alive");
-            urlConnection.setRequestProperty("Content-Length", String.valueOf(ouput_string.length()));
+            urlConnection.setRequestProperty("Content-Length", String.valueOf(output_string.length()));
             urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; WOW64; Trident/7.0; Touch; rv:11.0) like Gecko");
             urlConnection.setRequestProperty("Host", ap_ip_addr);
             urlConnection.setRequestProperty("Pragma", "no-cache");
@@ -184,7 +184,7 @@ public class TengdaHttp {
             urlConnection.setDoInput(true);
             //输出POST请求数据
             out = new PrintWriter(urlConnection.getOutputStream());
-            out.print(ouput_string);
+            out.print(output_string);
             out.flush();
             if (ReleaseSettings.debug_mode)
                 System.out.println("test Tengda Simple 1");
@@ -355,7 +355,7 @@ public class TengdaHttp {
 
     public static void sendPost_passwd_Simple(String ap_ip_addr, String arg_channel, String cookie_string){
         HttpURLConnection urlConnection = null;
-        String ouput_string = "wifiPower=high" + "&" + "wifiChannel=" + arg_channel;
+        String output_string = "wifiPower=high" + "&" + "wifiChannel=" + arg_channel;
         String url_string = "http://" + ap_ip_addr + "/goform/setWifi";
         PrintWriter out = null;
         BufferedReader in = null;
@@ -367,7 +367,7 @@ public class TengdaHttp {
             urlConnection.setRequestProperty("Accept-Encoding", "gzip, deflate");
             urlConnection.setRequestProperty("Referer","http://" + ap_ip_addr + "/index.html");
             urlConnection.setRequestProperty("Connection", "Keep-Alive");
-            urlConnection.setRequestProperty("Content-Length", String.valueOf(ouput_string.length()));
+            urlConnection.setRequestProperty("Content-Length", String.valueOf(output_string.length()));
             urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; WOW64; Trident/7.0; Touch; rv:11.0) like Gecko");
             urlConnection.setRequestProperty("Host", ap_ip_addr);
             urlConnection.setRequestProperty("Pragma", "no-cache");
@@ -383,7 +383,7 @@ public class TengdaHttp {
             urlConnection.setDoInput(true);
             //输出POST请求数据
             out = new PrintWriter(urlConnection.getOutputStream());
-            out.print(ouput_string);
+            out.print(output_string);
             out.flush();
             if (ReleaseSettings.debug_mode)
                 System.out.println("set Tengda Simple 1");
@@ -472,7 +472,7 @@ public class TengdaHttp {
     }
 
     public static void sendPost(String url, String ap_ip_addr,String arg_channel,String user_nm,String pass_wd){
-        String ouput_string = "GO=wireless_basic.asp"
+        String output_string = "GO=wireless_basic.asp"
                 + "&" + "bssid_num=1"
                 + "&" + "enablewirelessEx=1"
                 + "&" + "enablewireless=1"
@@ -530,7 +530,7 @@ public class TengdaHttp {
             conn.setDoInput(true);
             //输出POST请求数据
             out = new PrintWriter(conn.getOutputStream());
-            out.print(ouput_string);
+            out.print(output_string);
             out.flush();
             if (ReleaseSettings.debug_mode)
                 System.out.println("test Tengda 1");

@@ -72,11 +72,11 @@ public class WebActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            String threadId = msg.getData().getString("title");
+            String command = msg.getData().getString("title");
             MainActivity.gateway_ip =getGateWayIP();
             // Only this command reloads the page; the two animation commands just restore the
             // refresh icon.
-            if (threadId.equals("Set okButton to Enable"))
+            if (command.equals("Set okButton to Enable"))
             {
                 webView.reload();
                 webView.loadUrl("http://"+ MainActivity.gateway_ip+"/");
@@ -84,9 +84,9 @@ public class WebActivity extends AppCompatActivity {
                 refresh.setImageResource(R.drawable.refresh);
 
             }
-            else if (threadId.equals("animation_click")) {
+            else if (command.equals("animation_click")) {
                 refresh.setImageResource(R.drawable.refresh);
-            }else if (threadId.equals("animation_clicked")) {
+            }else if (command.equals("animation_clicked")) {
                 refresh.setImageResource(R.drawable.refresh);
             }
 
@@ -423,9 +423,9 @@ public class WebActivity extends AppCompatActivity {
             // Appends the host, scheme, error code and description to the error message in
             // connectDetail.
             private void handleError(WebView view, int errorCode, String description, final Uri uri) {
-                String failingUrl = uri.getHost();
-                String failingUri = uri.getScheme();
-                connectDetail.setText(getResources().getString(R.string.web_console_error) + " " + failingUrl + " " +failingUri + " "  + errorCode + " "  + description);
+                String host = uri.getHost();
+                String scheme = uri.getScheme();
+                connectDetail.setText(getResources().getString(R.string.web_console_error) + " " + host + " " +scheme + " "  + errorCode + " "  + description);
             }
         });
 

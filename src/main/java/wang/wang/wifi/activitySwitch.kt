@@ -8,36 +8,36 @@ class activitySwitch
     fun getAct(bottomBar: BottomBar):Int
     {
         // Stays 0 if the selected id matches no branch, the same as the web tab.
-        var actNumer = 0
+        var actNumber = 0
         // With shouldFireInitially = true the listener runs at once for the selected tab
         bottomBar.setOnTabSelectListener(OnTabSelectListener
         { id ->
             when (id) {
                 R.id.bb_menu_web -> {
-                    actNumer = 0
+                    actNumber = 0
                 }
                 R.id.bb_menu_24g -> {
-                    actNumer = 1
+                    actNumber = 1
                 }
                 R.id.bb_menu_5g -> {
-                    actNumer = 2
+                    actNumber = 2
 
                 }
                 R.id.bb_menu_network -> {
-                    actNumer = 3
+                    actNumber = 3
 
                 }
                 R.id.bb_menu_scan -> {
-                    actNumer = 4
+                    actNumber = 4
                 }
                 R.id.bb_menu_password -> {
-                    actNumer = 5
+                    actNumber = 5
                 }
                 R.id.bb_menu_saved -> {
-                    actNumer = 6
+                    actNumber = 6
                 }
                 R.id.bb_menu_adv -> {
-                    actNumer = 7
+                    actNumber = 7
                 }
 
 
@@ -45,7 +45,7 @@ class activitySwitch
         }, true)
         // The index comes from the initial callback; later tab selections only update this
         // captured local, so the returned value never reflects them.
-        return actNumer
+        return actNumber
     }
 
 }
